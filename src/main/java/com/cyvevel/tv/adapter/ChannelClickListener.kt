@@ -1,0 +1,5 @@
+package com.cyvevel.tv.adapter
+
+fun interface ChannelClickListener {
+    fun onChannelClick(catId: Int, chId: Int)
+}

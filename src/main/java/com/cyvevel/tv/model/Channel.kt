@@ -1,0 +1,3 @@
+package com.cyvevel.tv.model
+
+data class Channel(val name: String, val url: String)
