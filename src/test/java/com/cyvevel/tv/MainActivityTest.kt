@@ -38,10 +38,10 @@ class MainActivityTest {
         assertEquals(categories.map { category -> category.channels.map { it.name } },
             channels.map { row -> row.map { ((it.root as ViewGroup).getChildAt(1) as TextView).text.toString() } })
 
-        channels[1][1].btnPlay.performClick()
+        channels[2][1].btnPlay.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
-        assertEquals(1, intent.getIntExtra(PlayerActivity.EXTRA_CATEGORY, -1))
+        assertEquals(2, intent.getIntExtra(PlayerActivity.EXTRA_CATEGORY, -1))
         assertEquals(1, intent.getIntExtra(PlayerActivity.EXTRA_CHANNEL, -1))
     }
 }
