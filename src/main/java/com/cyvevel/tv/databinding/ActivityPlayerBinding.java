@@ -92,7 +92,7 @@ public abstract class ActivityPlayerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is needed because bind returns a plain ViewDataBinding; the view must come from
-    // R.layout.custom_control's sibling layout, activity_player.
+    // R.layout.activity_player.
     return (ActivityPlayerBinding)bind(component, view, R.layout.activity_player);
   }
 }
